@@ -4,6 +4,7 @@
  *   join NAME PING [op]         a player joins world at 0 64 0, an op when op is given
  *   perm NAME NODE              grants that player a permission node
  *   hold NAME MATERIAL AMOUNT   puts a stack in that player's main hand
+ *   move NAME X Y Z             that player walks there, unless a listener cancels it
  *   show NAME | world           prints that player's or the world's state
  *   /COMMAND ARGS...            the console runs a command
  *   NAME /COMMAND ARGS...       that player runs a command
@@ -25,6 +26,7 @@ import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -58,6 +60,15 @@ public class Server {
 			case "perm" -> player(words[1]).permissions.add(words[2]);
 			case "hold" -> player(words[1]).getInventory()
 					.setItemInMainHand(new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3])));
+			case "move" -> {
+				Player player = player(words[1]);
+				PlayerMoveEvent event = new PlayerMoveEvent(player, new Location(world,
+						Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
+				pluginManager.callEvent(event);
+				if (!event.isCancelled()) {
+					player.teleport(event.getTo());
+				}
+			}
 			case "show" -> System.out.println(player(words[1]));
 			case "world" -> System.out.println(world);
 			default -> {

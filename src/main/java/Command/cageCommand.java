@@ -101,6 +101,7 @@ public class cageCommand implements CommandExecutor, Listener {
                        if(!ca.contains(t)){
                         while(!ca.contains(t)){
                         t.teleport(t.getLocation());
+                        ca.add(t);
                         }
                     } else{
                        ca.remove(t);
