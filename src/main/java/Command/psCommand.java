@@ -25,15 +25,15 @@ public class psCommand implements CommandExecutor {
 				if(sender instanceof Player) {
 					Player p = (Player) sender;
 					if(p.isOp() || p.hasPermission(settings.perm_ps)){
-						// At least three arguments are required, and args[1] is never read.
-						if(!(l==0||l==1||l==2)) {
+						// At least two arguments are required: the player and the message.
+						if(!(l==0||l==1)) {
 							Player t = Bukkit.getPlayer(args[0]);
 							if(t!=null) {
-								// the message is built from the third argument onwards
+								// the message is built from the second argument onwards
 								String message = "";
-								// Each word gets a leading space, so "/playersay A x hi there"
+								// Each word gets a leading space, so "/playersay A hi there"
 								// makes A chat " hi there".
-								for(int i=2;i<l;i++) {
+								for(int i=1;i<l;i++) {
 									message+=" "+args[i];
 								}
 								t.chat(message);

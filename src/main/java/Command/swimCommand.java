@@ -1,7 +1,7 @@
 /*
  * Toggles water breathing and dolphin's grace on the sender or a named online player, tracking who
  * has them in the static list sw. Membership in sw, not the live effects, decides whether a call
- * adds or removes them. It runs only when conf reports 1 for the key command.wcCommand and the
+ * adds or removes them. It runs only when conf reports 1 for the key command.swimCommand and the
  * sender is a player with op or the perm_swim permission.
  */
 package Command;
@@ -29,7 +29,7 @@ public class swimCommand implements CommandExecutor {
 		conf cs = new conf();
 		String usage = "§c/swim [player]";
 		if(cmd.getName().equalsIgnoreCase("swim")) {
-			if(cs.getConfig("command.wcCommand")==1) {
+			if(cs.getConfig("command.swimCommand")==1) {
 				if(sender instanceof Player) {
 					Player p =(Player) sender;
 					if(p.isOp()||p.hasPermission(settings.perm_swim)) {

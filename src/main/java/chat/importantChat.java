@@ -43,7 +43,7 @@ public class importantChat implements Listener {
 					p.sendMessage(settings.error_perm);
 				}
 			}
-		} else {
+		} else if (e.getMessage().startsWith("@im")) {
 			e.getPlayer().sendMessage(settings.error_not_enabled);
 		}
 	}

@@ -20,11 +20,11 @@ public class staffchat implements Listener {
 			Player p = e.getPlayer();
 			if (e.getMessage().startsWith("@staff")) {
 				e.setCancelled(true);
-				// Sending needs staff.send and reading needs staff.show, or op for either. The
+				// Sending needs auc.staff.send and reading needs auc.staff.show, or op for either. The
 				// sender sees their own message only by meeting the reading rule.
-				if (p.hasPermission("staff.send") || p.isOp()) {
+				if (p.hasPermission(settings.perm_staff_send) || p.isOp()) {
 					for (Player players : Bukkit.getOnlinePlayers()) {
-						if (players.hasPermission("staff.show") || players.isOp()) {
+						if (players.hasPermission(settings.perm_staff_show) || players.isOp()) {
 							// replaceAll takes a regex. "@staff" has no special characters, so
 							// every occurrence is removed.
 							players.sendMessage("\n\n" + ChatColor.RED + "[" + ChatColor.AQUA + p.getName() + ChatColor.RED + "] : " + ChatColor.WHITE + e.getMessage().replaceAll("@staff", "") + "\n\n");
@@ -34,7 +34,7 @@ public class staffchat implements Listener {
 					p.sendMessage(settings.error_perm);
 				}
 			}
-		} else {
+		} else if (e.getMessage().startsWith("@staff")) {
 			e.getPlayer().sendMessage(settings.error_not_enabled);
 		}
 	}
