@@ -64,8 +64,6 @@ public class BoomCommand implements CommandExecutor {
                  sender.sendMessage(error_not_enabled);
             }
         }
-        // Every path returns false, so Bukkit treats each use as unsuccessful and also sends the
-        // command's registered usage text, if one is set.
-        return false;
+        return true;
     }
 }

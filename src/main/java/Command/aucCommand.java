@@ -83,6 +83,6 @@ public class aucCommand implements CommandExecutor {
                     }
             }
         }
-    return false;
+    return true;
 }
 }

@@ -25,8 +25,6 @@ public class boltCommand implements CommandExecutor {
             if(cs.getConfig("command.boltCommand")==1){
             if (sender instanceof Player) {
                 Player p = (Player) sender;
-                // A player without operator status or the permission leaves this branch without
-                // any reply.
                 if (p.isOp() || p.hasPermission(perm_bolt)) {
                     if (args.length == 0) {
                         Location l = p.getLocation();
@@ -44,6 +42,8 @@ public class boltCommand implements CommandExecutor {
                     } else {
                         p.sendMessage(usage);
                     }
+                } else {
+                    p.sendMessage(error_perm);
                 }
             } else {
                 if (args.length == 1) {
@@ -62,8 +62,6 @@ public class boltCommand implements CommandExecutor {
                  sender.sendMessage(error_not_enabled);
             }
         }
-        // Always returning false lets Bukkit also send the command's registered usage text, if
-        // any.
-        return false;
+        return true;
     }
 }

@@ -98,7 +98,9 @@ public class cageCommand implements CommandExecutor, Listener {
 
                     if (args.length == 1) {
                         Player t = Bukkit.getPlayer(args[0]);
-                       if(!ca.contains(t)){
+                       if (t == null) {
+                        System.out.println(error_not_online);
+                       } else if(!ca.contains(t)){
                         while(!ca.contains(t)){
                         t.teleport(t.getLocation());
                         ca.add(t);
@@ -118,7 +120,7 @@ public class cageCommand implements CommandExecutor, Listener {
                 sender.sendMessage(error_not_enabled);
             }
         }
-        return false;
+        return true;
     }
    
 }

@@ -184,8 +184,6 @@ public class cookCommand implements CommandExecutor {
                 sender.sendMessage(error_not_enabled);
             }
         }
-        // Returning false after every outcome lets Bukkit also send the command's registered usage
-        // text, if one is set.
-        return false;
+        return true;
     }
 }

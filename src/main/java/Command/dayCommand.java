@@ -39,6 +39,6 @@ public class dayCommand implements CommandExecutor {
                  sender.sendMessage(error_not_enabled);
             }
         }
-    return false;
+    return true;
 }
 }

@@ -47,6 +47,6 @@ public class ecCommand implements CommandExecutor {
                  sender.sendMessage(error_not_enabled);
             }
         }
-    return false;
+    return true;
 }
 }

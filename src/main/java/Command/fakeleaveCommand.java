@@ -38,6 +38,6 @@ public class fakeleaveCommand implements CommandExecutor{
 				}
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

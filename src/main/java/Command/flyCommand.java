@@ -53,7 +53,7 @@ public class flyCommand implements CommandExecutor {
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -39,6 +39,6 @@ public class foodCommand implements CommandExecutor{
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -41,6 +41,6 @@ public class healCommand implements CommandExecutor {
 				else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -36,6 +36,6 @@ public class invseeCommand implements CommandExecutor {
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -45,7 +45,7 @@ public class muteChatCommand implements CommandExecutor {
 					}
 				}else sender.sendMessage(settings.error_not_enabled);
 			}
-		return false;
+		return true;
 	}
 
 }

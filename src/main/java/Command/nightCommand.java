@@ -32,6 +32,6 @@ public class nightCommand implements CommandExecutor {
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -61,7 +61,7 @@ public class nvCommand implements CommandExecutor{
 									}
 								}else p.sendMessage(settings.error_not_online);
 							}else p.sendMessage(usage);
-						}
+						}else p.sendMessage(settings.error_perm);
 				}else if(args.length==0) {
 					System.out.println(usage);
 				}else {
@@ -84,7 +84,7 @@ public class nvCommand implements CommandExecutor{
 				}	
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -41,6 +41,6 @@ public class openctCommand implements CommandExecutor {
 				}
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

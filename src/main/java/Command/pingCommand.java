@@ -34,7 +34,7 @@ public class pingCommand implements CommandExecutor{
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 
 }

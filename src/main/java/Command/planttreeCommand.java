@@ -1,7 +1,7 @@
 /*
  * Grows a birch tree at the sender's location or at a named online player's location. It runs when
  * conf reports 1 for its key and the sender is a player with op or the perm_pt permission. Other
- * senders and players lacking the permission get no reply.
+ * senders get no reply, and players lacking the permission get the permission error.
  */
 package Command;
 
@@ -38,10 +38,10 @@ public class planttreeCommand implements CommandExecutor {
 							}else p.sendMessage(settings.error_not_online);
 							
 						}else p.sendMessage(usage);
-					}
+					}else p.sendMessage(settings.error_perm);
 				}
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -43,7 +43,7 @@ public class psCommand implements CommandExecutor {
 				}else sender.sendMessage(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 
 }

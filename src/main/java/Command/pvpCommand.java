@@ -41,7 +41,7 @@ public class pvpCommand implements CommandExecutor{
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 
 }

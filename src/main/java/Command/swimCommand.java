@@ -67,10 +67,10 @@ public class swimCommand implements CommandExecutor {
 								}
 							}else p.sendMessage(settings.error_not_online);
 						}else p.sendMessage(usage);
-					}
+					}else p.sendMessage(settings.error_perm);
 				}else System.out.println(settings.error_player);
 			}else sender.sendMessage(settings.error_not_enabled);
 		}
-		return false;
+		return true;
 	}
 }

@@ -36,9 +36,15 @@ public class trackCommand implements CommandExecutor {
 								p.sendMessage(settings.error_not_online);
 							}
 						} else if (args.length == 4) {
-							double X = Double.parseDouble(args[1]);
-							double Y = Double.parseDouble(args[2]);
-							double Z = Double.parseDouble(args[3]);
+							double X, Y, Z;
+							try {
+								X = Double.parseDouble(args[1]);
+								Y = Double.parseDouble(args[2]);
+								Z = Double.parseDouble(args[3]);
+							} catch (NumberFormatException e) {
+								p.sendMessage(usage);
+								return true;
+							}
 							// Starting from the sender's location keeps the sender's world, and
 							// only x, y and z are replaced.
 							Location loc = p.getLocation();
@@ -60,8 +66,7 @@ public class trackCommand implements CommandExecutor {
 				sender.sendMessage(settings.error_not_enabled);
 			}
 		}
-		// Returning false makes Bukkit also send the usage text from plugin.yml.
-		return false;
+		return true;
 	}
 
 }

@@ -80,7 +80,7 @@ public class vanishCommand implements CommandExecutor {
 				sender.sendMessage(settings.error_not_enabled);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -39,7 +39,7 @@ public class wcCommand implements CommandExecutor {
 				sender.sendMessage(settings.error_not_enabled);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -32,5 +32,7 @@ class CageTest extends ConsoleFixture {
 		assertEquals("world 0.0 64.0 0.0", player("Bob").getLocation().toString());
 		type("/cage Bob", "move Bob 5 64 5");
 		assertEquals("world 5.0 64.0 5.0", player("Bob").getLocation().toString());
+
+		assertEquals(settings.error_not_online + System.lineSeparator(), console("/cage Nobody"));
 	}
 }
