@@ -68,7 +68,7 @@ public class vanishCommand implements CommandExecutor {
 								}
 							}
 						} else {
-							((Player) sender).sendMessage(usage);
+							p.sendMessage(usage);
 						}
 					} else {
 						p.sendMessage(settings.error_perm);
