@@ -7,7 +7,6 @@
 package Command;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -27,15 +26,13 @@ public class boltCommand implements CommandExecutor {
                 Player p = (Player) sender;
                 if (p.isOp() || p.hasPermission(perm_bolt)) {
                     if (args.length == 0) {
-                        Location l = p.getLocation();
                         // Lightning hits the sender's own position, and a successful strike sends
                         // no confirmation message.
-                        p.getLocation().getWorld().strikeLightning(l);
+                        p.getLocation().getWorld().strikeLightning(p.getLocation());
                     } else if (args.length == 1) {
                         Player t = Bukkit.getPlayer(args[0]);
                         if (t != null) {
-                            Location ll = t.getLocation();
-                            t.getLocation().getWorld().strikeLightning(ll);
+                            t.getLocation().getWorld().strikeLightning(t.getLocation());
                         } else {
                             p.sendMessage(error_not_online);
                         }
@@ -49,8 +46,7 @@ public class boltCommand implements CommandExecutor {
                 if (args.length == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
                     if (t != null) {
-                        Location ll = t.getLocation();
-                        t.getLocation().getWorld().strikeLightning(ll);
+                        t.getLocation().getWorld().strikeLightning(t.getLocation());
                     } else {
                         System.out.println(error_not_online);
                     }

@@ -19,9 +19,7 @@ public class conf {
 	public Integer getConfig(String config) {
 		File file = new File(path, "config.yml");
 		YamlConfiguration yamlConfiguration = YamlConfiguration.loadConfiguration(file);
-		int DATA = yamlConfiguration.getInt(config);
-		
-		return DATA;
+		return yamlConfiguration.getInt(config);
 	}
 	
 	/**
@@ -44,9 +42,7 @@ public class conf {
 		File file = new File(path, "config.yml");
 		YamlConfiguration yamlConfiguration = YamlConfiguration.loadConfiguration(file);
 		// Returns null when the key is missing.
-		String DATA = yamlConfiguration.getString(config);
-		
-		return DATA;
+		return yamlConfiguration.getString(config);
 	}
 	
 }
