@@ -32,8 +32,6 @@ import Listener.muteChat;
 import chat.importantChat;
 import chat.staffchat;
 
-import java.io.File;
-
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -45,10 +43,8 @@ public class pluginMain extends JavaPlugin{
 	public void onEnable() {
 		// Set first so static access works while listeners and commands are registered.
 		plugin = this;
-		// Must point at the same file that conf.path reads. An existing file is left untouched,
-		// which keeps changes to the feature flags.
-		File configFile = new File("plugins/AdminUsefullCommand/config.yml");
-		if(!configFile.exists()){
+		// An existing file is left untouched, which keeps changes to the feature flags.
+		if(!conf.config.exists()){
 			loadConfig();
 		}
 		// Every feature is registered whatever the config says, and each handler checks its own
