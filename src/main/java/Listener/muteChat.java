@@ -19,7 +19,7 @@ public class muteChat implements Listener {
 				// Messages are blocked only while settings.muted is true.
 				if (settings.muted == true) {
 					e.setCancelled(true);
-					p.sendMessage(settings.error_caht_enabled);
+					p.sendMessage(settings.error_chat_disabled);
 				}
 			}
 		}

@@ -167,7 +167,7 @@ class CommandsTest extends ConsoleFixture {
 		type("Alice /mutechat");
 		assertEquals("§cChat disabled!", last("Bob"));
 		type("Bob hi", "Alice hello");
-		assertEquals(settings.error_caht_enabled, messages("Bob").get(1));
+		assertEquals(settings.error_chat_disabled, messages("Bob").get(1));
 		assertEquals(List.of("§cChat disabled!", "<Alice> hello"), messages("Alice"));
 		type("/mutechat", "Bob hi");
 		assertEquals("<Bob> hi", last("Alice"));
